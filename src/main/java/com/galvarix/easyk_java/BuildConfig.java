@@ -1,0 +1,8 @@
+package com.galvarix.easyk_java;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.robin.easyk_java";
+  public static final String BUILD_TYPE = "release";
+}
