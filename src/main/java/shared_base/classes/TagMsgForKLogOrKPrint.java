@@ -37,7 +37,7 @@ public final class TagMsgForKLogOrKPrint {
         } else methodName = traceMethodName;
         // completing the final tag string //
         tag = ifKLog ? kLogDefaultTagHeader + " " + link + " " + className + " " + methodName :
-                new SimpleDateFormat("HH:mm.ss:mmm").format(new Date()) + " "
+                new SimpleDateFormat("HH:mm.ss:SSS").format(new Date()) + " "
                         + link + " " + className + " " + methodName + ":  ";
         /* ---------------------------------------------------------------------------------------------- */
         // convert each of the iterable into single element and compose a new list
