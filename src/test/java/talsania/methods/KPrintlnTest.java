@@ -43,6 +43,6 @@ public class KPrintlnTest {
         assertEquals(tag + "1 2 3 4 5 ", lines[0]);
         assertEquals(tag.replaceAll(".", " ") + "6 ", lines[1]);
         assertTrue(lines[2].endsWith(":  1 2 "));
-        assertEquals(lines[2].substring(4).replaceAll(".", " ") + "3 ", lines[3]);
+        assertEquals(lines[2].substring(0, lines[2].length() - 4).replaceAll(".", " ") + "3 ", lines[3]);
     }
 }
