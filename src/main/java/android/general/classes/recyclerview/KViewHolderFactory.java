@@ -14,7 +14,7 @@ public abstract class KViewHolderFactory<T extends ViewBinding> {
     protected abstract Class<T> getViewBindingClass();
 
     /** bind the views that are view binding instances and initialize the arguments of this class */
-    protected abstract void onCreate(KViewHolder<T> kKViewHolder);
+    protected abstract void onCreate(KViewHolder<T> kViewHolder);
 
     protected abstract void onBind(KViewHolder<T> kViewHolder, int position);
 
