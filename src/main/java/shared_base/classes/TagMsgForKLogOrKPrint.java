@@ -57,7 +57,7 @@ public final class TagMsgForKLogOrKPrint {
             else if (v instanceof short[]) { for (final short o : (short[]) v) recomposedVs.add(o); }
             else if (v instanceof byte[]) { for (final byte o : (byte[]) v) recomposedVs.add(o); }
             else recomposedVs.add(v);
-        } else recomposedVs.addAll(Arrays.asList(vs.clone()));
+        } else recomposedVs.addAll(Arrays.asList(vs));
         /* ---------------------------------------------------------------------------------------------- */
         String indentBlankStr = null;
         StringBuilder msgBuilder = new StringBuilder();
